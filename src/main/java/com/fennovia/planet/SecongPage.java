@@ -40,14 +40,14 @@ public class SecongPage extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        // onCreate must run before showRateDialogIfNeeded, because it records the launch that the
-        // dialog check counts.
-        RateThisApp.onCreate(this);
-        RateThisApp.showRateDialogIfNeeded(this);
         // The two numbers are the library's install-days and launch-count thresholds: 1 day and 5
         // launches.
         RateThisApp.Config config = new RateThisApp.Config(1, 5);
         RateThisApp.init(config);
+        // onCreate must run before showRateDialogIfNeeded, because it records the launch that the
+        // dialog check counts.
+        RateThisApp.onCreate(this);
+        RateThisApp.showRateDialogIfNeeded(this);
 
 
         // Logcat output is verbose, and the second level, NONE, turns off on-screen alert logging.
