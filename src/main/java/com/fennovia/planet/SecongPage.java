@@ -33,7 +33,7 @@ public class SecongPage extends AppCompatActivity {
 
         // Setting the minimum height to a smart-banner height keeps that space in the layout
         // before the ad loads, so content below does not jump.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.setMinimumHeight(AdSize.SMART_BANNER.getHeightInPixels(this));
 
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -30,7 +30,7 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         // without one.
         viewInt();
 
-        AdView adView = (AdView) findViewById(R.id.adView2);
+        AdView adView = findViewById(R.id.adView2);
         adView.setMinimumHeight(AdSize.SMART_BANNER.getHeightInPixels(this));
 
         AdRequest adRequest = new AdRequest.Builder().build();
